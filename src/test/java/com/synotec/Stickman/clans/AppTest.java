@@ -13,7 +13,7 @@ public class AppTest {
   Context context = RuntimeEnvironment.getApplication();
 
   @Test
-  public void app() throws Exception {
+  public void manifest() throws Exception {
     var info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
